@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -62,9 +63,9 @@ public class JsonTest {
         assertEquals(new HashSet<>(Arrays.asList("list")), root.keySet());
         JSONArray list = root.getJSONArray("list");
         assertEquals(count, list.length());
+        Set<String> expectedKeys = new HashSet<>(Arrays.asList(keys));
         for (int i = 0; i < count; i++) {
-            assertEquals("keys of entry " + i, new HashSet<>(Arrays.asList(keys)),
-                    list.getJSONObject(i).keySet());
+            assertEquals("keys of entry " + i, expectedKeys, list.getJSONObject(i).keySet());
         }
         return list;
     }
